@@ -1,0 +1,4 @@
+package com.lanbevia.airquality.inteface;
+
+public interface ApiStore {
+}

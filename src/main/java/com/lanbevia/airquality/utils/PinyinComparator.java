@@ -1,0 +1,24 @@
+package com.lanbevia.airquality.utils;
+
+import java.util.Comparator;
+
+public
+class PinyinComparator implements Comparator<SortModel> {
+
+    @Override
+    public int compare(SortModel o1, SortModel o2) {
+
+        if(o1.getSortLetters().equals("@")){
+            return -1;
+        }else if(o2.getSortLetters().equals("#")){
+            return -1;
+        }else if (o1.getSortLetters().equals("#")){
+            return 1;
+        }else if (o2.getSortLetters().equals("@")){
+            return 1;
+        }else {
+            return o1.getSortLetters().compareTo(o2.getSortLetters());
+        }
+    }
+
+}
