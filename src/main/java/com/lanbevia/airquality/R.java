@@ -6,16 +6,16 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int custom_item_anim = 2130771968;
-        public static final int layout_animation = 2130771969;
-        public static final int listview_anim = 2130771970;
-        public static final int round_loading = 2130771971;
-        public static final int umeng_socialize_fade_in = 2130771972;
-        public static final int umeng_socialize_fade_out = 2130771973;
-        public static final int umeng_socialize_shareboard_animation_in = 2130771974;
-        public static final int umeng_socialize_shareboard_animation_out = 2130771975;
-        public static final int umeng_socialize_slide_in_from_bottom = 2130771976;
-        public static final int umeng_socialize_slide_out_from_bottom = 2130771977;
+        public static final int custom_item_anim = 2131623936;
+        public static final int layout_animation = 2131623937;
+        public static final int listview_anim = 2131623938;
+        public static final int round_loading = 2131623939;
+        public static final int umeng_socialize_fade_in = 2131623940;
+        public static final int umeng_socialize_fade_out = 2131623941;
+        public static final int umeng_socialize_shareboard_animation_in = 2131623942;
+        public static final int umeng_socialize_shareboard_animation_out = 2131623943;
+        public static final int umeng_socialize_slide_in_from_bottom = 2131623944;
+        public static final int umeng_socialize_slide_out_from_bottom = 2131623945;
     }
 
     public static final class array {

@@ -1240,10 +1240,10 @@ public class BeiJingFragment extends Fragment{
 		protected String doInBackground(Void... params) {
 			AirInterface airInterface = new AirInterface();
 			String mVerData = airInterface.getVer();
-			airVer = AirParser.parseVer(mVerData);
 			if (mVerData.equals("error")) {
 				return mVerData;
 			}else {
+				airVer = AirParser.parseVer(mVerData);
 				return "ok";
 			}
 		}

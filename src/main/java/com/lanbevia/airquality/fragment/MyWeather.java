@@ -521,11 +521,10 @@ public class MyWeather extends Fragment implements OnClickListener {
             AirInterface airI = new AirInterface();
             String predict = airI.getPredictV2();
             Log.e("predict=========", predict);
-            listPredict = AirParser.parsePredict(predict);
-            Log.e("predictList=========", listPredict + "");
-
             if (predict.equals("error"))
                 return "error";
+            listPredict = AirParser.parsePredict(predict);
+            Log.e("predictList=========", listPredict + "");
 
             ap.setListPredictGlobal(listPredict);
             Util.WriteData(getActivity(), predict, "Predict.txt");

@@ -276,7 +276,6 @@ public class SettingsFragment extends Fragment{
 		protected String doInBackground(Void... params) {		
 			AirInterface mAirInterface=new AirInterface();
 			String ver= mAirInterface .getVer();
-			airVer=AirParser.parseVer(ver);
 			System.out.println("ver=="+ver);
 
 
@@ -284,6 +283,7 @@ public class SettingsFragment extends Fragment{
 			{
 				return "error";//返回error，表示获取版本信息失败
 			}
+			airVer=AirParser.parseVer(ver);
 			return "ok";//返回ok，表示获取版本信息成功
 		}
 

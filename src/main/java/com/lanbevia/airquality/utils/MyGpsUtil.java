@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.baidu.mapapi.model.LatLng;
 import com.lanbevia.airquality.inteface.AirStation;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -143,10 +144,24 @@ public class MyGpsUtil {
 
     public LatLng updateView(Location location) {
         if (location != null) {
-           currentLatLng = new LatLng(location.getLongitude(), (location.getLatitude()));
+           currentLatLng = new LatLng(location.getLatitude(), (location.getLongitude()));
+           distancelocation = getDistancelocation();
            return currentLatLng;//获取经纬度并赋值
         }
         return null;
+    }
+
+    // 离定位点最近的北京地区站点
+    private AirStation getDistancelocation() {
+        listAllStation = Util.getStation(mcontext, "all");
+        listCityStation = new ArrayList<>();
+
+        for (AirStation station : listAllStation) {
+            if (station.getType().equals("北京地区")) {
+                listCityStation.add(station);
+            }
+        }
+        return new LocationUtil(mcontext).getDistanceToMe(listCityStation, currentLatLng);
     }
 
     private Criteria getCriteria() {

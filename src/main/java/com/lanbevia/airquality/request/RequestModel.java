@@ -1,0 +1,4 @@
+package com.lanbevia.airquality.request;
+
+public class RequestModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Umeng share SDK (not served here): only the members this app calls.
+package com.umeng.socialize.shareboard;
+
+public class SnsPlatform {
+}
