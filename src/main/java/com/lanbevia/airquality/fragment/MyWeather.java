@@ -412,7 +412,7 @@ public class MyWeather extends Fragment implements OnClickListener {
                     pw = listPredict.get(0);
                 }
                 String level = null;
-                if (pw.getFS_LEVEL().equals("1")) {
+                if (pw.getFS_LEVEL().equals("1") || pw.getFS_LEVEL().equals("1-2")) {
                     level = "优";
                 } else if (pw.getFS_LEVEL().equals("2") || pw.getFS_LEVEL().equals("2-3")) {
                     level = "良";

@@ -64,9 +64,11 @@ public class WeatherFragment extends Fragment {
 
         for(int i=0;i<5;i++)
         {
-    		mYear = String.valueOf(c.get(Calendar.YEAR)); // 获取当前年份
-    		mMonth = String.valueOf(c.get(Calendar.MONTH) + 1);// 获取当前月份
-    		mDay = String.valueOf(c.get(Calendar.DAY_OF_MONTH)+i+1);// 获取当前月份的日期号码
+    		Calendar d = (Calendar) c.clone();
+    		d.add(Calendar.DAY_OF_MONTH, i + 1);// 明天起第i天，跨月跨年
+    		mYear = String.valueOf(d.get(Calendar.YEAR)); // 获取当前年份
+    		mMonth = String.valueOf(d.get(Calendar.MONTH) + 1);// 获取当前月份
+    		mDay = String.valueOf(d.get(Calendar.DAY_OF_MONTH));// 获取当前月份的日期号码
     		
     		if(c.get(Calendar.DAY_OF_WEEK)+i==1)
     		{

@@ -1,0 +1,162 @@
+package com.lanbevia.airquality.fragment;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.lanbevia.airquality.MainPage;
+import com.lanbevia.airquality.R;
+import com.lanbevia.airquality.TestService;
+import com.lanbevia.airquality.utils.Util;
+import com.lanbevia.airquality.view.SideBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static com.lanbevia.airquality.fragment.StationDetailTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The followed stations menu (AddStationFragment) and the pickers it opens: by district and A–Z. */
+@RunWith(RobolectricTestRunner.class)
+public class StationListsTest {
+	private TestService svc;
+	private MainPage main;
+
+	@Before
+	public void setUp() throws Exception {
+		svc = new TestService();
+		String now = TestService.hoursAgo(0);
+		StationDetailTest.seed(svc, TestService.table(TestService.station(now, "北京市", "二级", "2", 80, 60, 5, 40, 20, 30),
+				TestService.station(now, "延庆", "一级", "1", 30, 40, 5, 20, 10, 35),
+				TestService.station(now, "东四", "五级", "3", 220, 90, 5, 40, 20, 60)));
+	}
+
+	@After
+	public void tearDown() {
+		svc.stop();
+	}
+
+	/** MainPage as the launcher opens it, its first refresh done, with the menu shown. */
+	private ListView openMenu() throws Exception {
+		main = Robolectric.buildActivity(MainPage.class).setup().get();
+		final View refresh = main.findViewById(R.id.refresh);
+		TestService.waitFor(() -> refresh.getAnimation() == null);
+		main.showSecondaryMenu();
+		assertTrue(main.isMenuShowing());
+		return (ListView) main.findViewById(R.id.stationlist);
+	}
+
+	private Fragment content() {
+		main.getSupportFragmentManager().executePendingTransactions();
+		return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+	}
+
+	private AlertDialog longPress(ListView rows, int position) {
+		rows.getOnItemLongClickListener().onItemLongClick(rows, null, position, position);
+		shadowOf(Looper.getMainLooper()).idle();
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	@Test
+	public void menuListsFollowedStationsAndOpensThem() throws Exception {
+		ListView rows = openMenu();
+		assertEquals(1, rows.getAdapter().getCount());
+		View row = rows.getAdapter().getView(0, null, rows);
+		assertEquals("延庆", text(row, R.id.a1));
+		assertEquals("40", text(row, R.id.a3));
+		assertEquals(R.drawable.chehua_1, shadowOf(((ImageView) row.findViewById(R.id.a4)).getDrawable()).getCreatedFromResId());
+
+		rows.performItemClick(row, 0, 0);
+		assertEquals(SingleStationFragment1.class, content().getClass());
+		assertEquals("延庆", text(main.findViewById(R.id.content_frame), R.id.tv_title));
+		assertTrue(!main.isMenuShowing());
+
+		// 功能列表：北京概况、设置
+		ListView functions = (ListView) main.findViewById(R.id.stationfunciton);
+		functions.performItemClick(null, 0, 0);
+		assertEquals(BeiJingFragment.class, content().getClass());
+		functions.performItemClick(null, 3, 3);
+		assertEquals(SettingsFragment.class, content().getClass());
+	}
+
+	@Test
+	public void deleteRemovesFollowedStationButNotBeijing() throws Exception {
+		Util.WriteInterest(RuntimeEnvironment.getApplication(), Arrays.asList("北京市", "延庆", "东四"));
+		ListView rows = openMenu();
+		assertEquals(3, rows.getAdapter().getCount());
+
+		AlertDialog dialog = longPress(rows, 2);
+		assertEquals("确定删除东四站点吗？", shadowOf(dialog).getMessage().toString());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Arrays.asList("北京市", "延庆"), Util.ReadInterest(main));
+		assertEquals(2, rows.getAdapter().getCount());
+
+		longPress(rows, 0).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("此站点不能被删除", ShadowToast.getTextOfLatestToast());
+		assertEquals(Arrays.asList("北京市", "延庆"), Util.ReadInterest(main));
+	}
+
+	@Test
+	public void districtPickerOpensStationsWithDataAndAzListJumpsToLetter() throws Exception {
+		openMenu();
+		main.findViewById(R.id.station_add).performClick();
+		assertEquals(QuxianExpandableFragment.class, content().getClass());
+		ExpandableListView districts = (ExpandableListView) main.findViewById(R.id.ex_cl);
+		districts.performItemClick(null, 0, 0); // 城六区：东四、天坛……
+		districts.performItemClick(null, 2, 0); // 天坛无数据
+		assertEquals("此站点无数据。", ShadowToast.getTextOfLatestToast());
+		districts.performItemClick(null, 1, 0);
+		assertEquals(SingleStationFragment1.class, content().getClass());
+		assertEquals("东四", text(main.findViewById(R.id.content_frame), R.id.tv_title));
+
+		// 第三个标签：按拼音排序的站点
+		main.showSecondaryMenu();
+		main.findViewById(R.id.station_add).performClick();
+		content();
+		main.findViewById(R.id.imageButton3).performClick();
+		assertEquals(AddressBookFragment.class, content().getClass());
+		ListView list = (ListView) main.findViewById(R.id.country_lvcountry);
+		List<String> names = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			names.add(text(list.getAdapter().getView(i, null, list), R.id.title));
+		}
+		assertEquals(Arrays.asList("奥体中心", "北部新区", "八达岭", "昌平", "东四", "大兴", "定陵", "东高村", "东四环",
+				"丰台花园", "房山", "官园", "古城", "怀柔", "琉璃河", "门头沟", "密云", "密云水库", "农展馆", "南三环",
+				"平谷", "前门", "顺义", "天坛", "通州", "万寿西宫", "万柳", "西直门北", "云岗", "亦庄", "延庆", "永乐店",
+				"榆垡", "永定门内", "植物园"), names);
+		View dongsi = list.getAdapter().getView(4, null, list);
+		assertEquals("D", text(dongsi, R.id.catalog));
+		assertEquals("220", text(dongsi, R.id.aqi_description));
+		assertEquals(View.GONE, list.getAdapter().getView(5, null, list).findViewById(R.id.catalog).getVisibility());
+
+		shadowOf(Looper.getMainLooper()).idle();
+		SideBar sideBar = (SideBar) main.findViewById(R.id.sidrbar);
+		float y = (Arrays.asList(SideBar.b).indexOf("M") + 0.5f) * sideBar.getHeight() / SideBar.b.length;
+		sideBar.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, y, 0));
+		assertEquals("M", text(main.findViewById(R.id.content_frame), R.id.dialog));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(names.indexOf("门头沟"), list.getFirstVisiblePosition());
+	}
+}
