@@ -20,10 +20,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,20 +52,13 @@ public class OverviewTest {
 		svc.stop();
 	}
 
-	/** The launcher fetches the service's data, then MainPage shows the overview. */
-	static MainPage start() throws Exception {
-		final ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-		TestService.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
-		return Robolectric.buildActivity(MainPage.class, shadowOf(splash.get()).getNextStartedActivity()).setup().get();
-	}
-
 	static String text(Activity a, int id) {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	@Test
 	public void overviewShowsServiceDataAndRefreshFetchesChangedData() throws Exception {
-		final MainPage main = start();
+		final MainPage main = TestService.startApp();
 		assertEquals("125", text(main, R.id.aqi_description));
 		assertEquals("轻度污染", text(main, R.id.q_level));
 		assertEquals("首要污染物：PM2.5", text(main, R.id.pri_pollutant));
@@ -96,7 +87,7 @@ public class OverviewTest {
 		String old = TestService.hoursAgo(4);
 		svc.put("NewGetData", TestService.table(TestService.station(old, "北京市", "四级", "3", 60, 160, 5, 40, 20, 60)));
 		svc.put("GetWeather", "{\"Table\":[]}");
-		MainPage main = start();
+		MainPage main = TestService.startApp();
 		assertEquals("160", text(main, R.id.aqi_description));
 		assertEquals("中度污染", text(main, R.id.q_level));
 		assertEquals("首要污染物：PM10", text(main, R.id.pri_pollutant));
@@ -111,7 +102,7 @@ public class OverviewTest {
 	public void alertBannerOpensAlertDialog() throws Exception {
 		svc.put("GetAlert", "{\"Table\":[{\"Date_Time\":\"2024-03-15 10:00:00\",\"Title\":\"空气重污染蓝色预警\","
 				+ "\"MContent\":\"建议减少户外活动。\",\"Publisher\":\"指挥部\",\"P_Level\":\"4\",\"Effective\":\"1\"}]}");
-		MainPage main = start();
+		MainPage main = TestService.startApp();
 		TextView alert = (TextView) main.findViewById(R.id.alert);
 		assertEquals(View.VISIBLE, alert.getVisibility());
 		assertEquals("空气重污染\n蓝色预警", alert.getText().toString());
@@ -125,7 +116,7 @@ public class OverviewTest {
 
 	@Test
 	public void chartTapOpensChartDialog() throws Exception {
-		MainPage main = start();
+		MainPage main = TestService.startApp();
 		main.findViewById(R.id.chart_small).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog instanceof CustomChartDialog && dialog.isShowing());
@@ -135,7 +126,7 @@ public class OverviewTest {
 
 	@Test
 	public void shareBoardSharesStationAndAqi() throws Exception {
-		MainPage main = start();
+		MainPage main = TestService.startApp();
 		main.findViewById(R.id.iv_right_icon).performClick();
 		PopupWindow board = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(board instanceof CustomShareBoard && board.isShowing());
@@ -149,7 +140,7 @@ public class OverviewTest {
 	@Test
 	public void newerVersionDialogDownloadOpensUrl() throws Exception {
 		svc.put("GetVer", "{\"Table\":[{\"Date_Time\":\"" + now + "\",\"Version\":\"2.0\",\"URL\":\"http://example.org/air2.apk\"}]}");
-		MainPage main = start();
+		MainPage main = TestService.startApp();
 		TestService.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("新版本提示", shadowOf(dialog).getTitle().toString());

@@ -1,6 +1,8 @@
 package com.lanbevia.airquality;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,6 +15,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import example.airservice.AirService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +90,19 @@ public class TestService {
 			rows.addAll(l);
 		}
 		return "{\"Table\":[" + String.join(",", rows) + "]}";
+	}
+
+	/** As the app starts: the launcher fetches the service's data and opens MainPage. */
+	public static MainPage startApp() throws Exception {
+		final ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+		waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+		return Robolectric.buildActivity(MainPage.class, shadowOf(splash.get()).getNextStartedActivity()).setup().get();
+	}
+
+	/** Runs until the overview's refresh is over (its refresh icon stops turning). */
+	public static void waitForRefresh(Activity main) throws Exception {
+		final View refresh = main.findViewById(R.id.refresh);
+		waitFor(() -> refresh.getAnimation() == null);
 	}
 
 	/** Runs the main looper until the condition holds (background tasks post their results to it). */

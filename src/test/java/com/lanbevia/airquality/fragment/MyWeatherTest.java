@@ -1,23 +1,19 @@
 package com.lanbevia.airquality.fragment;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lanbevia.airquality.MainPage;
 import com.lanbevia.airquality.R;
-import com.lanbevia.airquality.SplashActivity;
 import com.lanbevia.airquality.TestService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -48,11 +44,8 @@ public class MyWeatherTest {
 	// 启动页取得首批数据后打开 MainPage；北京概况随即刷新，等它的刷新图标停转
 	private void start() throws Exception {
 		svc.put("NewGetData", TestService.table(TestService.station(TestService.hoursAgo(0), "北京市", "二级", "1", 60, 50, 5, 40, 20, 30)));
-		final ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-		TestService.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
-		main = Robolectric.buildActivity(MainPage.class, shadowOf(splash.get()).getNextStartedActivity()).setup().get();
-		final View refresh = main.findViewById(R.id.refresh);
-		TestService.waitFor(() -> refresh.getAnimation() == null);
+		main = TestService.startApp();
+		TestService.waitForRefresh(main);
 	}
 
 	private void openForecast(String... days) throws Exception {

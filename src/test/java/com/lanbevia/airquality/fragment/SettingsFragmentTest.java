@@ -2,7 +2,6 @@ package com.lanbevia.airquality.fragment;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -12,7 +11,6 @@ import com.baidu.android.pushservice.PushManager;
 import com.lanbevia.airquality.HelpPageActivity;
 import com.lanbevia.airquality.MainPage;
 import com.lanbevia.airquality.R;
-import com.lanbevia.airquality.SplashActivity;
 import com.lanbevia.airquality.TestService;
 import com.lanbevia.airquality.utils.Util;
 
@@ -20,9 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -52,11 +48,8 @@ public class SettingsFragmentTest {
 	// 启动页取得首批数据后打开 MainPage；北京概况随即刷新，等它的刷新图标停转
 	private void start() throws Exception {
 		svc.put("NewGetData", TestService.table(TestService.station(TestService.hoursAgo(0), "北京市", "二级", "1", 60, 50, 5, 40, 20, 30)));
-		final ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-		TestService.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
-		main = Robolectric.buildActivity(MainPage.class, shadowOf(splash.get()).getNextStartedActivity()).setup().get();
-		final View refresh = main.findViewById(R.id.refresh);
-		TestService.waitFor(() -> refresh.getAnimation() == null);
+		main = TestService.startApp();
+		TestService.waitForRefresh(main);
 	}
 
 	private void openSettings() {

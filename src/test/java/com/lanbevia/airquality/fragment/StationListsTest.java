@@ -59,8 +59,7 @@ public class StationListsTest {
 	/** MainPage as the launcher opens it, its first refresh done, with the menu shown. */
 	private ListView openMenu() throws Exception {
 		main = Robolectric.buildActivity(MainPage.class).setup().get();
-		final View refresh = main.findViewById(R.id.refresh);
-		TestService.waitFor(() -> refresh.getAnimation() == null);
+		TestService.waitForRefresh(main);
 		main.showSecondaryMenu();
 		assertTrue(main.isMenuShowing());
 		return (ListView) main.findViewById(R.id.stationlist);
