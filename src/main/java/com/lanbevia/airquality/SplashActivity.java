@@ -3,7 +3,6 @@ package com.lanbevia.airquality;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -45,7 +44,6 @@ public class SplashActivity extends Activity {
 		@Override
 		protected String doInBackground(Void... params) {
 			AirInterface airInterface = new AirInterface();
-			airInterface.getLog(Util.ReadUUID(SplashActivity.this), Build.MODEL);
 			String Data = airInterface.getData();
 			List<AirData> listData = Data.equals("error") ? null : AirParser.parseData(Data);
 			if (listData == null || listData.size() == 0) {

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 
@@ -79,7 +80,8 @@ public class OverviewTest {
 		TestService.waitFor(() -> text(main, R.id.aqi_description).equals("180"));
 		assertEquals("中度污染", text(main, R.id.q_level));
 		assertEquals("120", text(main, R.id.iaqi1_value));
-		assertEquals(2, svc.service.getLogCalls().size());
+		assertEquals(1, svc.service.getLogCalls().size());
+		assertTrue(svc.service.getLogCalls().get(0)[0].length() > 0);
 	}
 
 	@Test
@@ -96,6 +98,13 @@ public class OverviewTest {
 		assertEquals("--℃  --   ----级  湿度--%", text(main, R.id.weather_tv));
 		assertTrue(text(main, R.id.date_time).endsWith("时 数据已过期"));
 		assertEquals(View.INVISIBLE, main.findViewById(R.id.alert).getVisibility());
+
+		// 刷新为首要污染物PM2.5的数据后，曲线图对话框的标题也是PM2.5
+		svc.put("NewGetData", TestService.table(TestService.station(now, "北京市", "三级", "2", 125, 90, 5, 40, 20, 60)));
+		main.findViewById(R.id.refresh).performClick();
+		TestService.waitForRefresh(main);
+		main.findViewById(R.id.chart_small).performClick();
+		assertEquals("PM2.5", ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "station"));
 	}
 
 	@Test

@@ -38,7 +38,6 @@ public class StartTest {
 		TestService.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
 		Intent next = shadowOf(splash.get()).getNextStartedActivity();
 		assertEquals(MainPage.class.getName(), next.getComponent().getClassName());
-		assertEquals(1, svc.service.getLogCalls().size());
 		assertEquals(true, Util.ReadData(splash.get(), "Data.txt").contains("北京市"));
 
 		MainPage main = Robolectric.buildActivity(MainPage.class, next).setup().get();

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import org.achartengine.ChartFactory;
 import org.achartengine.GraphicalView;
@@ -317,10 +318,12 @@ public class BeiJingFragment extends Fragment{
 				pri_pollutant.setText("首要污染物：  --");
 				dt_title.setText("PM2.5实况");
 				chart_title.setText("PM2.5"+"过去48小时浓度曲线图");
+				chart_pollution = "PM2.5";
 			}else {
 				pri_pollutant.setText("首要污染物："+airdatapm25.getPollutant());
 				dt_title.setText("PM2.5实况");
 				chart_title.setText("PM2.5"+"过去48小时浓度曲线图");
+				chart_pollution = "PM2.5";
 			}
 		}else if(airdatapm10.getPollutant().equals(airdatapm10.getPriPollutant())){
 			last24h = airdatapm10.getOver24h().split(",");
@@ -356,6 +359,7 @@ public class BeiJingFragment extends Fragment{
 				pri_pollutant.setText("首要污染物：  --");
 				dt_title.setText("PM2.5实况");
 				chart_title.setText("PM2.5"+"过去48小时浓度曲线图");
+				chart_pollution = "PM2.5";
 			}else {
 				pri_pollutant.setText("首要污染物："+airdatapm10.getPollutant());
 				dt_title.setText(airdatapm10.getPollutant()+"实况");
@@ -395,6 +399,7 @@ public class BeiJingFragment extends Fragment{
 				pri_pollutant.setText("首要污染物：  --");
 				dt_title.setText("PM2.5实况");
 				chart_title.setText("PM2.5"+"过去48小时浓度曲线图");
+				chart_pollution = "PM2.5";
 			}else {
 				pri_pollutant.setText("首要污染物："+airdataso2.getPollutant());
 				dt_title.setText(airdataso2.getPollutant()+"实况");
@@ -434,6 +439,7 @@ public class BeiJingFragment extends Fragment{
 				pri_pollutant.setText("首要污染物：  --");
 				dt_title.setText("PM2.5实况");
 				chart_title.setText("PM2.5"+"过去48小时浓度曲线图");
+				chart_pollution = "PM2.5";
 			}else {
 				ViewGroup.LayoutParams lp= pri_pollutant.getLayoutParams();
 				lp.width = 440;
@@ -476,6 +482,7 @@ public class BeiJingFragment extends Fragment{
 				pri_pollutant.setText("首要污染物：  --");
 				dt_title.setText("PM2.5实况");
 				chart_title.setText("PM2.5"+"过去48小时浓度曲线图");
+				chart_pollution = "PM2.5";
 			}else {
 				ViewGroup.LayoutParams lp= pri_pollutant.getLayoutParams();
 				lp.width = 440;
@@ -518,6 +525,7 @@ public class BeiJingFragment extends Fragment{
 				pri_pollutant.setText("首要污染物：  --");
 				dt_title.setText("PM2.5实况");
 				chart_title.setText("PM2.5"+"过去48小时浓度曲线图");
+				chart_pollution = "PM2.5";
 			}else {
 				ViewGroup.LayoutParams lp= pri_pollutant.getLayoutParams();
 				lp.width = 440;
@@ -548,8 +556,10 @@ public class BeiJingFragment extends Fragment{
 			setprivalue(airdataco,iaqi4,iaqi4_value);
 			setprivalue(airdatao3,iaqi5,iaqi5_value);
 			setprivalue(airdatapm10,iaqi6,iaqi6_value);
+			pri_pollutant.setText("首要污染物：  --");
 			dt_title.setText("PM2.5实况");
 			chart_title.setText("PM2.5"+"过去48小时浓度曲线图");
+			chart_pollution = "PM2.5";
 			aqi.setText(airdatapm25.getAQI());
 		}
 	}
@@ -1035,6 +1045,7 @@ public class BeiJingFragment extends Fragment{
 			AirInterface airInterface = new AirInterface();
             String uuid = Util.ReadUUID(getActivity());
             if (uuid.equals("")) {
+				uuid = UUID.randomUUID().toString();
 				Util.WriteUUID(getActivity(), uuid);
 			}
             airInterface.getLog(uuid,Build.MODEL);

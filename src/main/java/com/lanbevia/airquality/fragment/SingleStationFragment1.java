@@ -593,6 +593,7 @@ public class SingleStationFragment1 extends Fragment{
 		float max = 0f;
 		if(last24h != null){
 			
+		list24h = new ArrayList<String>();
 		if (list24h.size() <= 0) {
 			for(String ss: last24h){
 				list24h.add(ss);}

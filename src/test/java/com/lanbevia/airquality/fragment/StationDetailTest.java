@@ -19,9 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -60,9 +63,10 @@ public class StationDetailTest {
 	@Test
 	public void stationPageShowsItsDataAndFollowsItOnce() throws Exception {
 		String now = TestService.hoursAgo(0);
-		seed(svc, TestService.table(TestService.station(now, "北京市", "二级", "2", 80, 60, 5, 40, 20, 30),
+		String json = TestService.table(TestService.station(now, "北京市", "二级", "2", 80, 60, 5, 40, 20, 30),
 				TestService.station(now, "延庆", "一级", "1", 30, 40, 5, 20, 10, 35),
-				TestService.station(now, "东四", "三级", "2", 125, 90, 5, 40, 20, 60)));
+				TestService.station(now, "东四", "三级", "2", 125, 90, 5, 40, 20, 60));
+		seed(svc, json);
 		MainPage main = open("东四");
 		View page = main.findViewById(R.id.content_frame);
 		assertEquals("东四", text(page, R.id.tv_title));
@@ -74,6 +78,13 @@ public class StationDetailTest {
 		assertEquals("90", text(page, R.id.pri1_value));
 		assertEquals("O3", text(page, R.id.pri5));
 		assertEquals("60", text(page, R.id.pri5_value));
+
+		// 刷新后曲线图用新的48小时数据
+		svc.put("NewGetData", json.replace("\"Over24h\":\"1,", "\"Over24h\":\"99,"));
+		main.findViewById(R.id.refresh).performClick();
+		TestService.waitForRefresh(main);
+		main.findViewById(R.id.chart_smallj).performClick();
+		assertEquals("99", ReflectionHelpers.<List<String>>getField(ShadowDialog.getLatestDialog(), "list24h").get(0));
 
 		View follow = main.findViewById(R.id.addStation);
 		assertEquals(View.VISIBLE, follow.getVisibility());

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static com.lanbevia.airquality.fragment.StationDetailTest.text;
 import static org.junit.Assert.assertEquals;
@@ -123,6 +125,16 @@ public class StationListsTest {
 		main.findViewById(R.id.station_add).performClick();
 		assertEquals(QuxianExpandableFragment.class, content().getClass());
 		ExpandableListView districts = (ExpandableListView) main.findViewById(R.id.ex_cl);
+		ExpandableListAdapter groups = districts.getExpandableListAdapter();
+		int northwest = 0;
+		while (!"西北部".equals(((Map<?, ?>) groups.getGroup(northwest)).get("name"))) {
+			northwest++;
+		}
+		List<Object> stations = new ArrayList<Object>();
+		for (int c = 0; c < groups.getChildrenCount(northwest); c++) {
+			stations.add(((Map<?, ?>) groups.getChild(northwest, c)).get("name"));
+		}
+		assertTrue(stations.contains("定陵(对照点)"));
 		districts.performItemClick(null, 0, 0); // 城六区：东四、天坛……
 		districts.performItemClick(null, 2, 0); // 天坛无数据
 		assertEquals("此站点无数据。", ShadowToast.getTextOfLatestToast());
@@ -141,7 +153,7 @@ public class StationListsTest {
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			names.add(text(list.getAdapter().getView(i, null, list), R.id.title));
 		}
-		assertEquals(Arrays.asList("奥体中心", "北部新区", "八达岭", "昌平", "东四", "大兴", "定陵", "东高村", "东四环",
+		assertEquals(Arrays.asList("奥体中心", "北部新区", "八达岭", "昌平", "东四", "大兴", "定陵(对照点)", "东高村", "东四环",
 				"丰台花园", "房山", "官园", "古城", "怀柔", "琉璃河", "门头沟", "密云", "密云水库", "农展馆", "南三环",
 				"平谷", "前门", "顺义", "天坛", "通州", "万寿西宫", "万柳", "西直门北", "云岗", "亦庄", "延庆", "永乐店",
 				"榆垡", "永定门内", "植物园"), names);
