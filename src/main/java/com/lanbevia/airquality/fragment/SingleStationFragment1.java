@@ -594,10 +594,8 @@ public class SingleStationFragment1 extends Fragment{
 		if(last24h != null){
 			
 		list24h = new ArrayList<String>();
-		if (list24h.size() <= 0) {
 			for(String ss: last24h){
 				list24h.add(ss);}
-		}
 		for (String temp:last24h) {
 			if (Float.parseFloat(temp) > max) {
 				max = Float.parseFloat(temp);
