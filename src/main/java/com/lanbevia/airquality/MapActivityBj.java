@@ -110,6 +110,9 @@ public class MapActivityBj extends Activity {
 						"Data.txt"));
 			}
 		}
+		if (listData == null) {// 没有任何数据时各站点显示无数据
+			listData = new ArrayList<AirData>();
+		}
 		List<String> listCityAndSuburb = new ArrayList<String>();
 		listCityAndSuburb.add("北京地区");
 		listCityAndSuburb.add("河北地区");
@@ -282,6 +285,7 @@ public class MapActivityBj extends Activity {
 		LatLng llA = new LatLng(
 				Double.parseDouble(airStation.getLatitude()),
 				Double.parseDouble(airStation.getLongitude()));
+		markerIcon = writeOnDrawable(R.drawable.zhandiandingwei_7, "--", 0);// 无数据的站点
 		for (int i = 0; i < listData.size(); i++) {
 			AirData Data = listData.get(i);
 			String stationOriginal = Data.getPriPollutant();
@@ -411,6 +415,7 @@ public class MapActivityBj extends Activity {
 			AirStation airStation = airstations;
 			LatLng llA = new LatLng(Double.parseDouble(airStation.getLatitude()),
 					Double.parseDouble(airStation.getLongitude()));
+			markerIcon = writeOnDrawable(R.drawable.zhandiandingwei_7, "--", 0);// 无数据的站点
 			for (int i = 0; i < listData.size(); i++) {
 				AirData Data = listData.get(i);
 				if (Data.getStation().equals(airStation.getStation())
@@ -603,6 +608,7 @@ public class MapActivityBj extends Activity {
 			AirStation airStation = airstations;
 			LatLng llA = new LatLng(Double.parseDouble(airStation.getLatitude()),
 					Double.parseDouble(airStation.getLongitude()));
+			markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.zhandiandingwei_7);// 无数据的站点
 			for (int i = 0; i < listData.size(); i++) {
 				AirData Data = listData.get(i);
 				if (Data.getStation().equals(airStation.getStation())
@@ -715,14 +721,15 @@ public class MapActivityBj extends Activity {
 		mMapView.onDestroy();
 
 		super.onDestroy();
-		markerIcon.recycle();
+		if (markerIcon != null)
+			markerIcon.recycle();
 		System.out.println("====================================00000");
 	}
 
 	public void selectedStation(String stationName) {
 		String temp = stationName.replaceAll("\\s*", "");
 		System.out.println("2" + temp);
-		List<AirData> listdata = app.getListDataGlobal();
+		List<AirData> listdata = listData;// 全局数据或本地缓存
 		if (listdata != null) {
 			for (int i = 0; i < listdata.size(); i++) {
 				AirData dayDataBean = listdata.get(i);

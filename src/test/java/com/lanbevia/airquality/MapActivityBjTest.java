@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -97,6 +98,25 @@ public class MapActivityBjTest {
 			colours.add(expected);
 		}
 		assertEquals(7, colours.size());
+	}
+
+	@Test
+	public void stationsWithoutDataShowTheNoDataIcon() {
+		BaseApplication ap = (BaseApplication) RuntimeEnvironment.getApplication();
+		int none = BitmapFactory.decodeResource(map.getResources(), R.drawable.zhandiandingwei_7).getPixel(0, 0);
+		// 只有东四（一级）有数据：下一个站点天坛不沿用东四的图标
+		ap.setListDataGlobal(AirParser.parseData(TestService.table(
+				TestService.station(TestService.hoursAgo(0), "东四", "一级", "1", 40, 30, 5, 20, 10, 35))));
+		mapView = (MapView) Robolectric.buildActivity(MapActivityBj.class).setup().get().findViewById(R.id.bmapView);
+		assertEquals(none, colour(marker("天坛")));
+
+		// 首次启动：没有全局数据，也没有缓存文件
+		ap.setListDataGlobal(null);
+		ActivityController<MapActivityBj> empty = Robolectric.buildActivity(MapActivityBj.class).setup();
+		mapView = (MapView) empty.get().findViewById(R.id.bmapView);
+		assertEquals(35, markers().size());
+		assertEquals(none, colour(marker("东四")));
+		empty.destroy();
 	}
 
 	@Test

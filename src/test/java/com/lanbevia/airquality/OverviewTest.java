@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.lanbevia.airquality.fragment.SettingsFragment;
 import com.lanbevia.airquality.view.CustomAlterDialog;
 import com.lanbevia.airquality.view.CustomChartDialog;
 
@@ -20,15 +21,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +91,16 @@ public class OverviewTest {
 	}
 
 	@Test
+	public void refreshWhoseMapRequestFailsStillShowsTheNewData() throws Exception {
+		final MainPage main = TestService.startApp();
+		svc.put("NewGetData", TestService.table(TestService.station(now, "北京市", "四级", "3", 180, 120, 5, 40, 20, 60)));
+		assertTrue(new File(svc.dir, "GetMap.json").delete());
+		main.findViewById(R.id.refresh).performClick();
+		TestService.waitForRefresh(main);
+		assertEquals("180", text(main, R.id.aqi_description));
+	}
+
+	@Test
 	public void otherPrimaryPollutantNoWeatherNoAlertAndExpiredData() throws Exception {
 		String old = TestService.hoursAgo(4);
 		svc.put("NewGetData", TestService.table(TestService.station(old, "北京市", "四级", "3", 60, 160, 5, 40, 20, 60)));
@@ -124,6 +140,25 @@ public class OverviewTest {
 	}
 
 	@Test
+	public void overviewOpensWhenTheDataHasNoRowsForTheCity() throws Exception {
+		svc.put("NewGetData", TestService.table(TestService.station(now, "东四", "三级", "2", 125, 90, 5, 40, 20, 60)));
+		MainPage main = TestService.startApp();
+		assertEquals("北京市", text(main, R.id.city_name));
+		assertEquals("", text(main, R.id.aqi_description));
+		assertEquals("", text(main, R.id.date_time));
+	}
+
+	@Test
+	public void alertTimeInAnotherFormatIsShownAsGiven() throws Exception {
+		svc.put("GetAlert", "{\"Table\":[{\"Date_Time\":\"2024/03/15 10:00\",\"Title\":\"空气重污染蓝色预警\","
+				+ "\"MContent\":\"建议减少户外活动。\",\"Publisher\":\"指挥部\",\"P_Level\":\"4\",\"Effective\":\"1\"}]}");
+		MainPage main = TestService.startApp();
+		main.findViewById(R.id.alert).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals("2024/03/15 10:00  发布", ((TextView) dialog.findViewById(R.id.title_date)).getText().toString());
+	}
+
+	@Test
 	public void chartTapOpensChartDialog() throws Exception {
 		MainPage main = TestService.startApp();
 		main.findViewById(R.id.chart_small).performClick();
@@ -160,5 +195,18 @@ public class OverviewTest {
 		Intent view = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("http://example.org/air2.apk", view.getDataString());
+	}
+
+	@Test
+	public void newerVersionReplyAfterLeavingTheOverviewShowsNoDialog() throws Exception {
+		svc.put("GetVer", "{\"Table\":[{\"Date_Time\":\"" + now + "\",\"Version\":\"2.0\",\"URL\":\"http://example.org/air2.apk\"}]}");
+		final ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+		TestService.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+		PausedExecutorService tasks = TestService.pauseTasks();
+		MainPage main = Robolectric.buildActivity(MainPage.class, shadowOf(splash.get()).getNextStartedActivity()).setup().get();
+		main.switchContentx(new SettingsFragment());
+		main.getSupportFragmentManager().executePendingTransactions();
+		TestService.runTasks(tasks);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }

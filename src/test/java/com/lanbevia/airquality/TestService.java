@@ -18,6 +18,8 @@ import example.airservice.AirService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +105,19 @@ public class TestService {
 	public static void waitForRefresh(Activity main) throws Exception {
 		final View refresh = main.findViewById(R.id.refresh);
 		waitFor(() -> refresh.getAnimation() == null);
+	}
+
+	/** From now on the app's background tasks wait in the returned executor until the test runs them. */
+	public static PausedExecutorService pauseTasks() {
+		PausedExecutorService tasks = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(tasks);
+		return tasks;
+	}
+
+	/** Runs the waiting background tasks, then what they post to the main looper. */
+	public static void runTasks(PausedExecutorService tasks) {
+		tasks.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Runs the main looper until the condition holds (background tasks post their results to it). */

@@ -278,15 +278,21 @@ public class AddStationFragment extends Fragment {
 	}
 	
 	
-    public class FireMissilesDialogFragment extends DialogFragment {
+    public static class FireMissilesDialogFragment extends DialogFragment {
     	private String stationName;
     	private int position;
+    	public FireMissilesDialogFragment() {
+    	}
     	public FireMissilesDialogFragment(String st,int pos){
-    		this.stationName = st;
-    		this.position = pos;
+    		Bundle args = new Bundle();// 重建时由系统恢复
+    		args.putString("stationName", st);
+    		args.putInt("position", pos);
+    		setArguments(args);
     	}
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            stationName = getArguments().getString("stationName");
+            position = getArguments().getInt("position");
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             if(stationName.equals("永定门内")){
             	stationName = "永定门";
@@ -313,12 +319,12 @@ public class AddStationFragment extends Fragment {
 				@Override
 				public void onClick(DialogInterface arg0, int arg1) {
 					if(stationName.equals("北京市")){
-						Toast.makeText(AddStationFragment.this.getActivity(), "此站点不能被删除", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), "此站点不能被删除", Toast.LENGTH_SHORT).show();
 					}else{
-						mMessageItems.remove(position);
-						sadd.notifyDataSetChanged();
-						listInterest.remove(position);
-						Util.WriteInterest(getActivity(), listInterest);
+						MessageItem item = menu().mMessageItems.remove(position);
+						menu().sadd.notifyDataSetChanged();
+						menu().listInterest.remove(item.stationName);// 无数据的关注站点不在列表里，按站名删除
+						Util.WriteInterest(getActivity(), menu().listInterest);
 					}	
 				}
             	})
@@ -326,12 +332,12 @@ public class AddStationFragment extends Fragment {
 				@Override
 				public void onClick(DialogInterface arg0, int arg1) {
 					if(stationName.equals("北京市")){
-						Toast.makeText(AddStationFragment.this.getActivity(), "此站点不能被删除", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), "此站点不能被删除", Toast.LENGTH_SHORT).show();
 					}else{
-						mMessageItems.remove(position);
-						sadd.notifyDataSetChanged();
-						listInterest.remove(position);
-						Util.WriteInterest(getActivity(), listInterest);
+						MessageItem item = menu().mMessageItems.remove(position);
+						menu().sadd.notifyDataSetChanged();
+						menu().listInterest.remove(item.stationName);// 无数据的关注站点不在列表里，按站名删除
+						Util.WriteInterest(getActivity(), menu().listInterest);
 						
 						if(getActivity() == null){
 		                	return;
@@ -346,6 +352,11 @@ public class AddStationFragment extends Fragment {
 				}
             	});
             return builder.create();
+        }
+
+        // 侧滑菜单里当前的关注站点列表（页面重建后是新的）
+        private AddStationFragment menu() {
+            return (AddStationFragment) getFragmentManager().findFragmentById(R.id.right_menu_frame);
         }
     }
 

@@ -123,6 +123,7 @@ public class BeiJingFragment extends Fragment{
 	private String chart_pollution = "PM2.5";
 	private UMShareAPI mShareAPI;
 	private String[] last24h = null;
+	private AsyncGetVerData verTask;
 
 	@Override
 	public void onDestroyView() {
@@ -149,7 +150,8 @@ public class BeiJingFragment extends Fragment{
 		sharedPreferences = this.getActivity().getSharedPreferences("test", Activity.MODE_PRIVATE);
         String station = sharedPreferences.getString("station", "北京市");
         getCurrentData(station);
-		new AsyncGetVerData(getActivity()).execute();
+		verTask = new AsyncGetVerData(getActivity());
+		verTask.execute();
 	}
 
 	@Override
@@ -286,6 +288,7 @@ public class BeiJingFragment extends Fragment{
 	private void get_pri_pollutant(){
         if( airdatapm25== null)
            return;
+		q_level.setTextColor(Color.WHITE);// 只有“良”用灰色字
 		if (airdatapm25.getPollutant().equals(airdatapm25.getPriPollutant())) {
 			last24h = airdatapm25.getOver24h().split(",");
 			if (airdatapm25.getQLevel().equals("一级")) {
@@ -753,6 +756,9 @@ public class BeiJingFragment extends Fragment{
 		});
 	}
 	private void set_date(){
+		if (airdatapm25 == null) {// 没有所选站点的数据
+			return;
+		}
 
 		SimpleDateFormat dateformat1=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); 
 
@@ -941,6 +947,7 @@ public class BeiJingFragment extends Fragment{
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		verTask.cancel(true);// 离开页面后不再弹出新版本提示
 		if (!converbp.isRecycled()) {
 			converbp.recycle();//释放Bitmap
 			System.gc();
@@ -1076,7 +1083,7 @@ public class BeiJingFragment extends Fragment{
 				Util.WriteData(getActivity(), WeatherData, "Weather.txt");
 			}
 			String MapData = airInterface.GetMap();
-			listAirGetMapGlobal = AirParser.parseMap(MapData);
+			listAirGetMapGlobal = MapData.equals("error") ? null : AirParser.parseMap(MapData);
 			if (listAirGetMapGlobal!=null && listAirGetMapGlobal.size() > 0) {
 				ap.setListAirGetMap(listAirGetMapGlobal);
 				Util.WriteData(getActivity(), MapData, "Map.txt");

@@ -112,7 +112,7 @@ public class MyWeather extends Fragment implements OnClickListener {
 
         initViewAndRefresh(view);
         set_data();
-        AsyncData async = new AsyncData();
+        async = new AsyncData();
         async.execute();
 
 
@@ -391,7 +391,7 @@ public class MyWeather extends Fragment implements OnClickListener {
 
                 if (status) {
                     refresh.startAnimation(anim);
-                    AsyncData async = new AsyncData();
+                    async = new AsyncData();
                     async.execute();
 
                 } else {
@@ -410,6 +410,9 @@ public class MyWeather extends Fragment implements OnClickListener {
                 for (int i = 0; i < listPredict.size(); i++) {
 
                     pw = listPredict.get(0);
+                }
+                if (pw == null) {// 还没有预报数据
+                    return;
                 }
                 String level = null;
                 if (pw.getFS_LEVEL().equals("1") || pw.getFS_LEVEL().equals("1-2")) {
@@ -488,13 +491,17 @@ public class MyWeather extends Fragment implements OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
+        if (async != null && async.isCancelled()) {// onStop 中断的获取重新开始
+            async = new AsyncData();
+            async.execute();
+        }
     }
 
     @Override
     public void onStop() {
         refresh.clearAnimation();
 
-        if (async != null) {
+        if (async != null && async.getStatus() != AsyncTask.Status.FINISHED) {
             async.cancel(true);
         }
 
@@ -537,6 +544,7 @@ public class MyWeather extends Fragment implements OnClickListener {
         @Override
         protected void onPostExecute(String result) {
             if (result.equals("error")) {
+                refresh.clearAnimation();
                 Toast.makeText(getActivity(), "网络不稳定或数据获取失败，请重试", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -870,6 +878,9 @@ public class MyWeather extends Fragment implements OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (listPredict.size() <= 0) {// 还没有预报数据
+            return;
+        }
         switch (v.getId()) {
             case R.id.today:
                 get_today();

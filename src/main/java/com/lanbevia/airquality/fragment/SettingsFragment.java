@@ -45,6 +45,7 @@ public class SettingsFragment extends Fragment{
 	private RelativeLayout check_version;
 	private View viewglobal;
 	private AirVer airVer;
+	private AsyncGetVerData verTask;
 
 	private RadioGroup setting9;
 
@@ -57,6 +58,14 @@ public class SettingsFragment extends Fragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (verTask != null) {// 离开设置页后不再处理版本信息
+			verTask.cancel(true);
+		}
 	}
 
 	@Override
@@ -207,7 +216,8 @@ public class SettingsFragment extends Fragment{
 
 			@Override
 			public void onClick(View arg0) {
-				new AsyncGetVerData().execute();
+				verTask = new AsyncGetVerData();
+				verTask.execute();
 			}
 		});
 

@@ -81,7 +81,7 @@ public class SingleStationFragment1 extends Fragment{
 
 	private String[] last24h = null;
 
-	private String value1;
+	private String value1 = "--";
 
 
 	private ImageView pri_face;
@@ -126,7 +126,12 @@ public class SingleStationFragment1 extends Fragment{
 	private TextView s201, s202;
 	public SingleStationFragment1(String stationName){
 		this.stationName = stationName;
+		Bundle args = new Bundle();// 重建时由系统恢复
+		args.putString("stationName", stationName);
+		setArguments(args);
+	}
 
+	public SingleStationFragment1() {
 	}
 
 
@@ -176,6 +181,7 @@ public class SingleStationFragment1 extends Fragment{
 	private TextView s41update1;
 	private String priPollutant = null;
 	AsyncData async;
+	private AsyncData refreshAsync;
 
 	private int width;
 
@@ -183,7 +189,9 @@ public class SingleStationFragment1 extends Fragment{
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		stationName = getArguments().getString("stationName");
 		ap = ((BaseApplication) getActivity().getApplicationContext());
+		height = ap.getHeight();
 		listData = ap.getListDataGlobal();
 		alertData = ap.getAlertDataGlobal();
 
@@ -316,7 +324,8 @@ public class SingleStationFragment1 extends Fragment{
 			public void onClick(View v) {
 				if (checkNetWorkStatus()) {
 					refresh.startAnimation(anim);
-					new AsyncData().execute();
+					refreshAsync = new AsyncData();
+					refreshAsync.execute();
 				} else {
 					Toast.makeText(getActivity(), "网络错误，请检查网络状态", 1).show();
 				}
@@ -574,7 +583,7 @@ public class SingleStationFragment1 extends Fragment{
 		long days = (d1.getTime() - d.getTime()) / (24 * 3600000);
 		// hours part of the age, with whole days removed
 		long hours = hours1 - days * 24;
-		if (hours < 3) {
+		if (hours1 < 3) {
 			time.setText( year+ "年" + (month + 1) + "月" + day1 + "日"
 					+ hour +"时"+ "  浓度");
 		} else {
@@ -1289,6 +1298,14 @@ public class SingleStationFragment1 extends Fragment{
 			async.cancel(true);
 		super.onStop();
 
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (refreshAsync != null) {// 离开页面后不再处理刷新结果
+			refreshAsync.cancel(true);
+		}
 	}
 
 }

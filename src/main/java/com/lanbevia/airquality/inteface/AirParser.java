@@ -44,6 +44,10 @@ public class AirParser {
     public static AirVer parseVer(String responseVer){
         Gson gson = new Gson();
         AirVersionTable versionTable = gson.fromJson(responseVer, AirVersionTable.class);
+        // 没有版本信息时按无更新处理
+        if (versionTable == null || versionTable.getTable() == null || versionTable.getTable().isEmpty()) {
+            return new AirVer();
+        }
         Log.e("size==================", "**********************" + versionTable.getTable().size());
         return versionTable.getTable().get(0);
 

@@ -100,6 +100,12 @@ public class MyGpsUtil {
         }
     }
 
+    // 停止定位，注销 myStar 注册的监听
+    public void myStop() {
+        locationManager.removeUpdates(locationListener);
+        locationManager.removeGpsStatusListener(listener);
+    }
+
     public AirStation getAirStation(){
         return distancelocation;
     }

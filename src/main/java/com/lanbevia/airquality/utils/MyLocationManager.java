@@ -60,12 +60,12 @@ public class MyLocationManager
     private MyLocationManager() {
         // 获取GPS定位服务
         gpsLocationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
-        gpsLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        updateLocation(gpsLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
         gpsLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, MINTIME, MININSTANCE, locationListener);
 
         // 获取网络定位定位服务
         networkLocationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
-        gpsLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (lastLocation == null) updateLocation(networkLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER));
         networkLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, MINTIME, MININSTANCE, locationListener);
     }
 
@@ -192,6 +192,9 @@ public class MyLocationManager
                 System.out.println(pos.getStation() + Double.parseDouble(pos.getLatitude()));
                 System.out.println(pos.getStation() + Double.parseDouble(pos.getLongitude()));
             }
+        }
+        if (currentLatLng == null) {// 尚未定位
+            return null;
         }
         return  getDistanceToMe(listCityStation,currentLatLng);
     }

@@ -259,6 +259,9 @@ public class MyNetWorkGPS
                 listCityStation.add(pos);
             }
         }
+        if (myLocation == null) {// 尚未定位
+            return null;
+        }
         return  getDistanceToMe(listCityStation,lat1,lon1);
     }
 

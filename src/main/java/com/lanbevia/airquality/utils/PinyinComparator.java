@@ -8,7 +8,9 @@ class PinyinComparator implements Comparator<SortModel> {
     @Override
     public int compare(SortModel o1, SortModel o2) {
 
-        if(o1.getSortLetters().equals("@")){
+        if(o1.getSortLetters().equals(o2.getSortLetters())){
+            return 0;
+        }else if(o1.getSortLetters().equals("@")){
             return -1;
         }else if(o2.getSortLetters().equals("#")){
             return -1;

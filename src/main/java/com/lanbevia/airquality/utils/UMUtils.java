@@ -45,7 +45,7 @@ public class UMUtils {
 
     public String getSDCardPath() {
         boolean exist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-        return (exist ? Environment.getExternalStorageDirectory() : null).toString();
+        return exist ? Environment.getExternalStorageDirectory().toString() : null;
     }
 
     public void setShareContent() {

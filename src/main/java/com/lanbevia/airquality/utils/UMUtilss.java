@@ -43,7 +43,7 @@ public class UMUtilss {
 
     public String getSDCardPath() {
         boolean exist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-        return (exist ? Environment.getExternalStorageDirectory() : null).toString();
+        return exist ? Environment.getExternalStorageDirectory().toString() : null;
     }
 
     public void addCustomPlatforms() {

@@ -146,6 +146,7 @@ public class Util {
 			   while((length = fis.read(buffer))!=-1){
 			      baos.write(buffer, 0, length);
 			   }
+			   fis.close();
 			   byte[] data = baos.toByteArray();
 			   value = new String(data);
 		   }
@@ -180,6 +181,7 @@ public class Util {
 			while (((tempStr = br.readLine()) != null)) {
 				allstring.append(tempStr.trim());
 			}
+			br.close();
 			JSONObject jobj = new JSONObject(allstring.toString());
 			JSONArray jarry = jobj.getJSONArray("Table");
 			for (int i = 0; i < jarry.length(); i++) {

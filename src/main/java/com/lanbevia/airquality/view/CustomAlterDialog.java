@@ -49,7 +49,8 @@ public class CustomAlterDialog extends AlertDialog {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		title_date.setText(sdf.format(date)+"  发布");
+		// 时间不是该格式时照原样显示
+		title_date.setText((date == null ? alertData.getData_Time() : sdf.format(date))+"  发布");
 		alertcontent.setText(alertData.getMContent());
 	}
 }

@@ -48,6 +48,8 @@ public class ListViewCompat extends ListView {
 			Log.e(TAG, "postion="+position);
 			if (position != INVALID_POSITION) {
 				AddStationFragment.MessageItem data = (AddStationFragment.MessageItem) getItemAtPosition(position);
+				View item = getChildAt(position - getFirstVisiblePosition());
+				mFocusedItemView = item instanceof SlideView ? (SlideView) item : null;
 			}
 		}		
 		if (mFocusedItemView != null) {

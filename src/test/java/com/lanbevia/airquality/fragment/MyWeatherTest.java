@@ -14,9 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,12 +53,16 @@ public class MyWeatherTest {
 	private void openForecast(String... days) throws Exception {
 		svc.put("GetPredictV2", "{\"Table\":[" + String.join(",", days) + "]}");
 		start();
+		open();
+		TestService.waitFor(() -> text(R.id.today_level).length() > 0);
+	}
+
+	private void open() {
 		main.showSecondaryMenu();
 		ListView fun = (ListView) main.findViewById(R.id.stationfunciton);
 		fun.performItemClick(null, 1, 1);
 		main.getSupportFragmentManager().executePendingTransactions();
 		assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MyWeather);
-		TestService.waitFor(() -> text(R.id.today_level).length() > 0);
 	}
 
 	private String text(int id) {
@@ -121,5 +127,31 @@ public class MyWeatherTest {
 		assertEquals("网络不稳定或数据获取失败，请重试", ShadowToast.getTextOfLatestToast());
 		assertEquals("优", text(R.id.today_level));
 		assertEquals("良", text(R.id.acquired_level));
+	}
+
+	@Test
+	public void withoutForecastShareAndDayPanelsDoNothing() throws Exception {
+		start();
+		open();
+		TestService.waitFor(() -> main.findViewById(R.id.refresh).getAnimation() == null);
+		main.findViewById(R.id.iv_right_icon).performClick();
+		assertNull(shadowOf(main.getApplication()).getLatestPopupWindow());
+		for (int id : new int[] {R.id.today, R.id.tomorrow, R.id.acquired, R.id.linea_today, R.id.linea_tomorrow, R.id.linea_acquired}) {
+			main.findViewById(id).performClick();
+		}
+		assertEquals("", text(R.id.health_prompt));
+	}
+
+	@Test
+	public void leavingTheForecastWhileItIsFetchedDropsTheFetch() throws Exception {
+		svc.put("GetPredictV2", "{\"Table\":[" + day("2024-03-15", "3", "PM2.5", "a") + "," + day("2024-03-16", "2", "PM10", "b") + ","
+				+ day("2024-03-17", "4", "O3", "c") + "]}");
+		start();
+		PausedExecutorService tasks = TestService.pauseTasks();
+		open();
+		main.switchContentx(new SettingsFragment());
+		main.getSupportFragmentManager().executePendingTransactions();
+		TestService.runTasks(tasks);
+		assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingsFragment);
 	}
 }

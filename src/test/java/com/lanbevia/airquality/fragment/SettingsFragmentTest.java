@@ -19,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -120,5 +122,23 @@ public class SettingsFragmentTest {
 	public void versionCheckSaysLatestWhenServiceVersionIsNotNewer() throws Exception {
 		main.findViewById(R.id.check_version).performClick();
 		TestService.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	@Test
+	public void versionCheckWithoutAVersionRowOrAfterLeavingSettingsShowsNothing() throws Exception {
+		PausedExecutorService tasks = TestService.pauseTasks();
+		svc.put("GetVer", "{\"Table\":[]}");
+		int shown = ShadowToast.shownToastCount();
+		main.findViewById(R.id.check_version).performClick();
+		TestService.runTasks(tasks);
+		assertEquals(shown, ShadowToast.shownToastCount());
+
+		// 回复到达前离开设置页
+		svc.put("GetVer", "{\"Table\":[{\"Date_Time\":\"" + TestService.hoursAgo(0) + "\",\"Version\":\"2.0\",\"URL\":\"http://example.org/air2.apk\"}]}");
+		main.findViewById(R.id.check_version).performClick();
+		main.switchContentx(new FeedbackFragment());
+		content();
+		TestService.runTasks(tasks);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -123,5 +125,25 @@ public class StationDetailTest {
 		assertEquals("SO2", text(page, R.id.pri3));
 		assertEquals("--", text(page, R.id.pri3_value));
 		assertEquals("CO", text(page, R.id.pri5));
+	}
+
+	@Test
+	public void stationPageSurvivesRecreateAndARefreshThatOutlivesIt() throws Exception {
+		String now = TestService.hoursAgo(0);
+		seed(svc, TestService.table(TestService.station(now, "北京市", "二级", "2", 80, 60, 5, 40, 20, 30),
+				TestService.station(now, "东四", "三级", "2", 125, 90, 5, 40, 20, 60)));
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainPage.class).putExtra("stationname", "东四");
+		ActivityController<MainPage> controller = Robolectric.buildActivity(MainPage.class, intent).setup();
+		controller.recreate();
+		MainPage main = controller.get();
+		assertEquals("东四", text(main.findViewById(R.id.content_frame), R.id.tv_title));
+
+		// 点刷新后、结果到达前离开站点页
+		PausedExecutorService tasks = TestService.pauseTasks();
+		main.findViewById(R.id.refresh).performClick();
+		main.switchContentx(new FeedbackFragment());
+		main.getSupportFragmentManager().executePendingTransactions();
+		TestService.runTasks(tasks);
+		assertEquals(FeedbackFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getClass());
 	}
 }

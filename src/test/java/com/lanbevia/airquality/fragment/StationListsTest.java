@@ -15,6 +15,9 @@ import android.widget.ListView;
 import com.lanbevia.airquality.MainPage;
 import com.lanbevia.airquality.R;
 import com.lanbevia.airquality.TestService;
+import com.lanbevia.airquality.utils.PinyinComparator;
+import com.lanbevia.airquality.utils.PinyinComparatorString;
+import com.lanbevia.airquality.utils.SortModel;
 import com.lanbevia.airquality.utils.Util;
 import com.lanbevia.airquality.view.SideBar;
 
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StationListsTest {
 	private TestService svc;
 	private MainPage main;
+	private ActivityController<MainPage> controller;
 
 	@Before
 	public void setUp() throws Exception {
@@ -60,7 +65,8 @@ public class StationListsTest {
 
 	/** MainPage as the launcher opens it, its first refresh done, with the menu shown. */
 	private ListView openMenu() throws Exception {
-		main = Robolectric.buildActivity(MainPage.class).setup().get();
+		controller = Robolectric.buildActivity(MainPage.class).setup();
+		main = controller.get();
 		TestService.waitForRefresh(main);
 		main.showSecondaryMenu();
 		assertTrue(main.isMenuShowing());
@@ -117,6 +123,44 @@ public class StationListsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("此站点不能被删除", ShadowToast.getTextOfLatestToast());
 		assertEquals(Arrays.asList("北京市", "延庆"), Util.ReadInterest(main));
+	}
+
+	@Test
+	public void deleteAfterAFollowedStationWithoutDataAndAfterRecreate() throws Exception {
+		// 天坛无数据，不在菜单里：菜单第三行是东四
+		Util.WriteInterest(RuntimeEnvironment.getApplication(), Arrays.asList("北京市", "天坛", "延庆", "东四"));
+		svc.put("GetMap", "{\"Table\":[{\"Group\":\"1\",\"Data\":\"3,2,2,2,1,2,1,1,1,1,2,0,1,2,0,0\"}]}");
+		ListView rows = openMenu();
+		assertEquals(3, rows.getAdapter().getCount());
+		assertEquals("确定删除东四站点吗？", shadowOf(longPress(rows, 2)).getMessage().toString());
+		// 对话框开着时页面重建（旋转或进程恢复）
+		controller.recreate();
+		main = controller.get();
+		shadowOf(Looper.getMainLooper()).idle();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("确定删除东四站点吗？", shadowOf(dialog).getMessage().toString());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Arrays.asList("北京市", "天坛", "延庆"), Util.ReadInterest(main));
+		assertEquals(2, ((ListView) main.findViewById(R.id.stationlist)).getAdapter().getCount());
+	}
+
+	@Test
+	public void pinyinOrderPutsAtFirstAndHashLastAndEqualLettersCompareEqual() {
+		PinyinComparatorString strings = new PinyinComparatorString();
+		PinyinComparator models = new PinyinComparator();
+		String[][] cases = {{"#", "#", "0"}, {"@", "@", "0"}, {"@", "A", "-1"}, {"A", "#", "-1"}, {"@", "#", "-1"}, {"B", "D", "-1"}};
+		for (String[] c : cases) {
+			SortModel a = new SortModel();
+			a.setSortLetters(c[0]);
+			SortModel b = new SortModel();
+			b.setSortLetters(c[1]);
+			int expected = Integer.parseInt(c[2]);
+			assertEquals(c[0] + c[1], expected, Integer.signum(strings.compare(c[0], c[1])));
+			assertEquals(c[1] + c[0], -expected, Integer.signum(strings.compare(c[1], c[0])));
+			assertEquals(c[0] + c[1], expected, Integer.signum(models.compare(a, b)));
+			assertEquals(c[1] + c[0], -expected, Integer.signum(models.compare(b, a)));
+		}
 	}
 
 	@Test

@@ -17,7 +17,11 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Set;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +33,14 @@ public class NearestStationTest {
 		@Implementation
 		@Override
 		protected boolean addGpsStatusListener(GpsStatus.Listener listener) {
+			ReflectionHelpers.<Set<GpsStatus.Listener>>getField(this, "gpsStatusListeners").add(listener);
 			return true;
+		}
+
+		@Implementation
+		@Override
+		protected void removeGpsStatusListener(GpsStatus.Listener listener) {
+			ReflectionHelpers.<Set<GpsStatus.Listener>>getField(this, "gpsStatusListeners").remove(listener);
 		}
 	}
 
@@ -65,5 +76,29 @@ public class NearestStationTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("东四", network.getDistancelocation().getStation());
 		assertEquals("东四", manager.getDistancelocation().getStation());
+	}
+
+	@Test
+	public void beforeAnyFixThereIsNoNearestStationAndGpsStopUnregisters() {
+		Application app = RuntimeEnvironment.getApplication();
+		ShadowLocationManager lm = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+		// 还没有任何定位：没有最近站点，而不是崩溃或按经纬度 0 算出一个站点
+		assertNull(new LocationUtil(app).getDistancelocation());
+		MyNetWorkGPS network = new MyNetWorkGPS(app);
+		network.onCreate();
+		assertNull(network.getDistancelocation());
+		network.onPause();
+		ReflectionHelpers.setStaticField(MyLocationManager.class, "instance", null);
+		MyLocationManager.init(app);
+		assertNull(MyLocationManager.getInstance().getDistancelocation());
+		MyLocationManager.getInstance().destoryLocationManager();
+
+		// 系统 GPS：停止后注销位置和 GPS 状态监听
+		MyGpsUtil gps = new MyGpsUtil(app);
+		gps.myStar();
+		assertEquals(1, lm.getGpsStatusListeners().size());
+		gps.myStop();
+		assertTrue(lm.getLocationUpdateListeners().isEmpty());
+		assertTrue(lm.getGpsStatusListeners().isEmpty());
 	}
 }
