@@ -133,7 +133,6 @@ public class MyWeatherTest {
 	public void withoutForecastShareAndDayPanelsDoNothing() throws Exception {
 		start();
 		open();
-		TestService.waitFor(() -> main.findViewById(R.id.refresh).getAnimation() == null);
 		main.findViewById(R.id.iv_right_icon).performClick();
 		assertNull(shadowOf(main.getApplication()).getLatestPopupWindow());
 		for (int id : new int[] {R.id.today, R.id.tomorrow, R.id.acquired, R.id.linea_today, R.id.linea_tomorrow, R.id.linea_acquired}) {
