@@ -235,7 +235,7 @@ public class MapActivityBj extends Activity {
 
 		Paint paint = new Paint();
 		paint.setAntiAlias(true);
-		paint.setColor(0xFFFFFF00);
+		paint.setColor(Color.YELLOW);
 		canvas.drawRoundRect(new RectF(0, 0, bitmap.getWidth(),
 				bitmap.getHeight()), roundPx, roundPx, paint);
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));

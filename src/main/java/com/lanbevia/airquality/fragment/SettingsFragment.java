@@ -260,11 +260,11 @@ public class SettingsFragment extends Fragment{
 
 				PushManager.isPushEnabled(getActivity());
 				if(isChecked){
-					Toast.makeText(getActivity(), "已经开启推送", 1).show();
+					Toast.makeText(getActivity(), "已经开启推送", Toast.LENGTH_LONG).show();
 					PushManager.resumeWork(getActivity());
 					Util.WriteData(getActivity(), "R.id.radio0", "push.txt");
 				}else {
-					Toast.makeText(getActivity(), "已经关闭推送", 1).show();
+					Toast.makeText(getActivity(), "已经关闭推送", Toast.LENGTH_LONG).show();
 					PushManager.stopWork(getActivity());	
 					Util.WriteData(getActivity(), "R.id.radio1", "push.txt");
 				}
@@ -301,7 +301,7 @@ public class SettingsFragment extends Fragment{
 		protected void onPostExecute(String result) {
 			if(result.equals("error"))
 			{
-				Toast.makeText(getActivity(), "网络不稳定或数据获取失败，请重试", 1).show();
+				Toast.makeText(getActivity(), "网络不稳定或数据获取失败，请重试", Toast.LENGTH_LONG).show();
 			}
 			else
 			{

@@ -305,13 +305,13 @@ public class SingleStationFragment1 extends Fragment{
 				List<String> interests = Util.ReadInterest(getActivity());
 		
 				if (interests.contains(stationName)) {
-					Toast.makeText(getActivity(), "站点已关注，请不要重复关注！", 1)
+					Toast.makeText(getActivity(), "站点已关注，请不要重复关注！", Toast.LENGTH_LONG)
 							.show();
 				} else {
 					interests.add(stationName);
 					Util.WriteInterest(getActivity(), interests);
 					addStation.setVisibility(View.GONE);
-					Toast.makeText(getActivity(), "关注站点成功！", 1)
+					Toast.makeText(getActivity(), "关注站点成功！", Toast.LENGTH_LONG)
 							.show();
 					
 				}
@@ -327,7 +327,7 @@ public class SingleStationFragment1 extends Fragment{
 					refreshAsync = new AsyncData();
 					refreshAsync.execute();
 				} else {
-					Toast.makeText(getActivity(), "网络错误，请检查网络状态", 1).show();
+					Toast.makeText(getActivity(), "网络错误，请检查网络状态", Toast.LENGTH_LONG).show();
 				}
 
 			}
@@ -908,7 +908,7 @@ public class SingleStationFragment1 extends Fragment{
 			}
 			if (result.equals("error")) {
 				refresh.clearAnimation();
-				Toast.makeText(getActivity(), "网络不稳定或数据获取失败，请重试", 1).show();
+				Toast.makeText(getActivity(), "网络不稳定或数据获取失败，请重试", Toast.LENGTH_LONG).show();
 
 			} else {
 				listData = ap.getListDataGlobal();// 获取最新数据
