@@ -136,7 +136,7 @@ public class AddressBookFragment extends SherlockFragment {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            	SortModel sm = (SortModel) SourceDateList.get(position);
+            	SortModel sm = SourceDateList.get(position);
             	if(getActivity() == null){
                 	return;
                 }else{

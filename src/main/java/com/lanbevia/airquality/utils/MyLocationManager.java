@@ -145,7 +145,7 @@ public class MyLocationManager
             map.put(distance,station);
         }
 
-        Double aDouble = (Double) Collections.min(arrayList);
+        Double aDouble = Collections.min(arrayList);
         airStation1 = map.get(aDouble);
 
         return airStation1;

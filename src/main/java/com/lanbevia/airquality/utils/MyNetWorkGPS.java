@@ -204,7 +204,7 @@ public class MyNetWorkGPS
 
         Collections.sort(arrayList);
 
-        Double aDouble = (Double) arrayList.get(0);
+        Double aDouble = arrayList.get(0);
         for(int i=0;i<arrayList.size();i++)
         {
             System.out.println(arrayList.get(i));
