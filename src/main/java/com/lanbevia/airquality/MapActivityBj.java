@@ -278,10 +278,9 @@ public class MapActivityBj extends Activity {
 		return BitmapDescriptorFactory.fromBitmap(myBitmap);
 	}
 
-	public void initOverlayJjj(AirStation station) {
+	public void initOverlayJjj(AirStation airStation) {
 
 		mMapView.getMap().clear();
-		AirStation airStation = station;
 		LatLng llA = new LatLng(
 				Double.parseDouble(airStation.getLatitude()),
 				Double.parseDouble(airStation.getLongitude()));
@@ -411,8 +410,7 @@ public class MapActivityBj extends Activity {
 	public void initOverlayBj() {
 		mMapView.getMap().clear();
 
-		for (AirStation airstations : listCityStation) {
-			AirStation airStation = airstations;
+		for (AirStation airStation : listCityStation) {
 			LatLng llA = new LatLng(Double.parseDouble(airStation.getLatitude()),
 					Double.parseDouble(airStation.getLongitude()));
 			markerIcon = writeOnDrawable(R.drawable.zhandiandingwei_7, "--", 0);// 无数据的站点
@@ -604,8 +602,7 @@ public class MapActivityBj extends Activity {
 	}
 
 	public void initOverlay() {
-		for (AirStation airstations : listCityStation) {
-			AirStation airStation = airstations;
+		for (AirStation airStation : listCityStation) {
 			LatLng llA = new LatLng(Double.parseDouble(airStation.getLatitude()),
 					Double.parseDouble(airStation.getLongitude()));
 			markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.zhandiandingwei_7);// 无数据的站点
@@ -729,10 +726,9 @@ public class MapActivityBj extends Activity {
 	public void selectedStation(String stationName) {
 		String temp = stationName.replaceAll("\\s*", "");
 		System.out.println("2" + temp);
-		List<AirData> listdata = listData;// 全局数据或本地缓存
-		if (listdata != null) {
-			for (int i = 0; i < listdata.size(); i++) {
-				AirData dayDataBean = listdata.get(i);
+		if (listData != null) {
+			for (int i = 0; i < listData.size(); i++) {
+				AirData dayDataBean = listData.get(i);
 				if (dayDataBean.getStation().equals(temp)) {
 
 					if (dayDataBean.getValue().equals("-9999")) {
@@ -748,7 +744,7 @@ public class MapActivityBj extends Activity {
 					break;
 				}
 
-				if (i == (listdata.size() - 1)) {
+				if (i == (listData.size() - 1)) {
 					Toast.makeText(MapActivityBj.this, stationName + "此站点无数据。",
 							Toast.LENGTH_LONG).show();
 				}

@@ -1128,9 +1128,8 @@ public class BeiJingFragment extends Fragment{
 
 	}
 
-	private void getCurrentData(String mstation){
-		Log.e("station", mstation + "**************");
-		String station = mstation;
+	private void getCurrentData(String station){
+		Log.e("station", station + "**************");
 
 		if(listData !=null){
 			for (AirData dt : listData) {
@@ -1242,8 +1241,7 @@ public class BeiJingFragment extends Fragment{
 		renderer.setLabelsColor(Color.WHITE);
 
 		if (this.getActivity()!=null) {
-			GraphicalView chartGraphicalView = ChartFactory.getLineChartView(this.getActivity(), dataset,renderer);
-			return chartGraphicalView;
+			return ChartFactory.getLineChartView(this.getActivity(), dataset,renderer);
 		}else {
 			return null;
 		}

@@ -126,11 +126,10 @@ public class MyWeather extends Fragment implements OnClickListener {
     }
 
     private String get_Time(String shijian) {
-        String time = shijian;
         SimpleDateFormat sdFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
-            date = sdFormat.parse(time);
+            date = sdFormat.parse(shijian);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -143,16 +142,14 @@ public class MyWeather extends Fragment implements OnClickListener {
         if (dayOfWeek < 0)
             dayOfWeek = 0;
         String ftimeweek = dayNames[dayOfWeek];
-        String time2 = dateDay + "日";
-        return time2;
+        return dateDay + "日";
     }
 
     private String get_Week(String shijian) {
-        String time = shijian;
         SimpleDateFormat sdFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
-            date = sdFormat.parse(time);
+            date = sdFormat.parse(shijian);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -165,9 +162,7 @@ public class MyWeather extends Fragment implements OnClickListener {
         if (dayOfWeek < 0)
             dayOfWeek = 0;
         String ftimeweek = dayNames[dayOfWeek];
-        String time2 = ftimeweek;
-
-        return time2;
+        return ftimeweek;
     }
 
     private void set_data() {

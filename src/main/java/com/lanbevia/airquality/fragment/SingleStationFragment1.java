@@ -796,8 +796,7 @@ public class SingleStationFragment1 extends Fragment{
 		for (int i = 0; i < hv1.size(); i++) {
 			float temp = Float.parseFloat(hv1.get(i));
 			if (temp > 0) {
-				float delta = temp;
-				cwSeries.add(i, delta);
+				cwSeries.add(i, temp);
 				if (i == hv1.size() - 1) {
 					dataset.addSeries(cwSeries);
 					renderer.addSeriesRenderer(r1);
