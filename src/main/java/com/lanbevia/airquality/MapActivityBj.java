@@ -287,8 +287,8 @@ public class MapActivityBj extends Activity {
 		markerIcon = writeOnDrawable(R.drawable.zhandiandingwei_7, "--", 0);// 无数据的站点
 		for (int i = 0; i < listData.size(); i++) {
 			AirData Data = listData.get(i);
-			String stationOriginal = Data.getPriPollutant();
-			if (Data.getPollutant().equals(stationOriginal)) {
+			String priPollutant = Data.getPriPollutant();
+			if (Data.getPollutant().equals(priPollutant)) {
 				if (Data.getStation().equals(airStation.getStation())
 						&& Data.getPollutant().equals("PM2.5")) {
 					getYanse(Data, airStation);
@@ -312,7 +312,7 @@ public class MapActivityBj extends Activity {
 						&& Data.getPollutant().equals("-9999")) {
 					getYanse(Data, airStation);
 				}
-			} else if (stationOriginal.equals("-9999")) {
+			} else if (priPollutant.equals("-9999")) {
 				if (Data.getStation().equals(airStation.getStation())
 						&& Data.getPollutant().equals("PM2.5")) {
 

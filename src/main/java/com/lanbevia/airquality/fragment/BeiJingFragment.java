@@ -762,20 +762,20 @@ public class BeiJingFragment extends Fragment{
 
 		SimpleDateFormat dateformat1=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); 
 
-		Date now = null;
+		Date dataTime = null;
 		try {
-			now = dateformat1.parse(airdatapm25.getDate_Time());
+			dataTime = dateformat1.parse(airdatapm25.getDate_Time());
 		} catch (ParseException e) {
 			e.printStackTrace();
 		} 
 		Calendar cal= Calendar.getInstance();
-		cal.setTime(now);
+		cal.setTime(dataTime);
 		int year=cal.get(Calendar.YEAR);
 		int month=cal.get(Calendar.MONTH);
 		int day=cal.get(Calendar.DATE);
 		int hour = cal.get(Calendar.HOUR_OF_DAY);
-		Date now1 = new Date();
-		long hourGap = (now1.getTime() - now.getTime())/(1000*60*60);
+		Date now = new Date();
+		long hourGap = (now.getTime() - dataTime.getTime())/(1000*60*60);
 		if (hourGap < 3) {
 			date_time.setText(year+"年"+(month+1)+"月"+day+"日"+hour+"时");
 			ap.setRefresh(false);

@@ -159,17 +159,17 @@ public class MyNetWorkGPS
         return false;
     }
 
-    protected void getLon(double arg0) {
-        double lat = Math.round(arg0*1000);
-        lon1 = (lat/1000)-0.001;
+    protected void getLon(double longitude) {
+        double rounded = Math.round(longitude*1000);
+        lon1 = (rounded/1000)-0.001;
         System.out.println(lon1+";");
 
     }
 
-    protected void getLat(double arg0) {
-        System.out.println(arg0);
-        double lon=Math.round(arg0*1000);
-        lat1=lon/1000+0.001;
+    protected void getLat(double latitude) {
+        System.out.println(latitude);
+        double rounded=Math.round(latitude*1000);
+        lat1=rounded/1000+0.001;
         System.out.println(lat1+".");
 
     }

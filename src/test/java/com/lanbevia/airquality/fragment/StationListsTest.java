@@ -208,7 +208,7 @@ public class StationListsTest {
 
 		shadowOf(Looper.getMainLooper()).idle();
 		SideBar sideBar = (SideBar) main.findViewById(R.id.sidrbar);
-		float y = (Arrays.asList(SideBar.b).indexOf("M") + 0.5f) * sideBar.getHeight() / SideBar.b.length;
+		float y = (Arrays.asList(SideBar.letters).indexOf("M") + 0.5f) * sideBar.getHeight() / SideBar.letters.length;
 		sideBar.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, y, 0));
 		assertEquals("M", text(main.findViewById(R.id.content_frame), R.id.dialog));
 		shadowOf(Looper.getMainLooper()).idle();
