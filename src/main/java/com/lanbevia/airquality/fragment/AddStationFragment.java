@@ -321,10 +321,7 @@ public class AddStationFragment extends Fragment {
 					if(stationName.equals("北京市")){
 						Toast.makeText(getActivity(), "此站点不能被删除", Toast.LENGTH_SHORT).show();
 					}else{
-						MessageItem item = menu().mMessageItems.remove(position);
-						menu().sadd.notifyDataSetChanged();
-						menu().listInterest.remove(item.stationName);// 无数据的关注站点不在列表里，按站名删除
-						Util.WriteInterest(getActivity(), menu().listInterest);
+						removeFromMenu();
 					}	
 				}
             	})
@@ -334,10 +331,7 @@ public class AddStationFragment extends Fragment {
 					if(stationName.equals("北京市")){
 						Toast.makeText(getActivity(), "此站点不能被删除", Toast.LENGTH_SHORT).show();
 					}else{
-						MessageItem item = menu().mMessageItems.remove(position);
-						menu().sadd.notifyDataSetChanged();
-						menu().listInterest.remove(item.stationName);// 无数据的关注站点不在列表里，按站名删除
-						Util.WriteInterest(getActivity(), menu().listInterest);
+						removeFromMenu();
 						
 						if(getActivity() == null){
 		                	return;
@@ -354,9 +348,13 @@ public class AddStationFragment extends Fragment {
             return builder.create();
         }
 
-        // 侧滑菜单里当前的关注站点列表（页面重建后是新的）
-        private AddStationFragment menu() {
-            return (AddStationFragment) getFragmentManager().findFragmentById(R.id.right_menu_frame);
+        // 从侧滑菜单当前的关注站点列表（页面重建后是新的）中删除该站点
+        private void removeFromMenu() {
+            AddStationFragment menu = (AddStationFragment) getFragmentManager().findFragmentById(R.id.right_menu_frame);
+            MessageItem item = menu.mMessageItems.remove(position);
+            menu.sadd.notifyDataSetChanged();
+            menu.listInterest.remove(item.stationName);// 无数据的关注站点不在列表里，按站名删除
+            Util.WriteInterest(getActivity(), menu.listInterest);
         }
     }
 
