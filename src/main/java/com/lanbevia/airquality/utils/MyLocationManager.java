@@ -183,6 +183,9 @@ public class MyLocationManager
     }
 
     public AirStation getDistancelocation() {
+        if (currentLatLng == null) {// 尚未定位
+            return null;
+        }
         listAllStation = Util.getStation(mContext, "all");
         listCityStation = new ArrayList<>();
 
@@ -192,9 +195,6 @@ public class MyLocationManager
                 System.out.println(pos.getStation() + Double.parseDouble(pos.getLatitude()));
                 System.out.println(pos.getStation() + Double.parseDouble(pos.getLongitude()));
             }
-        }
-        if (currentLatLng == null) {// 尚未定位
-            return null;
         }
         return  getDistanceToMe(listCityStation,currentLatLng);
     }

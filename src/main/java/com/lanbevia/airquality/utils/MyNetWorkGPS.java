@@ -251,6 +251,9 @@ public class MyNetWorkGPS
     }
 
     public AirStation getDistancelocation() {
+        if (myLocation == null) {// 尚未定位
+            return null;
+        }
         listAllStation = Util.getStation(context, "all");
         listCityStation = new ArrayList<>();
 
@@ -258,9 +261,6 @@ public class MyNetWorkGPS
             if (pos.getType().equals("北京地区")) {
                 listCityStation.add(pos);
             }
-        }
-        if (myLocation == null) {// 尚未定位
-            return null;
         }
         return  getDistanceToMe(listCityStation,lat1,lon1);
     }
