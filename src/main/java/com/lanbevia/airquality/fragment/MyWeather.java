@@ -552,6 +552,9 @@ public class MyWeather extends Fragment implements OnClickListener {
         @Override
         public void handleMessage(Message msg) {
 
+            if (getActivity() == null) {// 答复到达时页面已离开
+                return;
+            }
             if (msg.what == 1) {
                 set_data();
                 if(listPredict.size()>0){

@@ -1,6 +1,7 @@
 package com.lanbevia.airquality.fragment;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,11 +60,26 @@ public class MyWeatherTest {
 	}
 
 	private void open() {
+		menu(1);
+		assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MyWeather);
+	}
+
+	// 打开预报，它的获取停在后台，由测试决定何时运行
+	private PausedExecutorService openPaused() throws Exception {
+		svc.put("GetPredictV2", "{\"Table\":[" + day("2024-03-15", "3", "PM2.5", "a") + "," + day("2024-03-16", "2", "PM10", "b") + ","
+				+ day("2024-03-17", "4", "O3", "c") + "]}");
+		start();
+		PausedExecutorService tasks = TestService.pauseTasks();
+		open();
+		return tasks;
+	}
+
+	// 侧滑菜单的功能列表：1 空气质量预报，3 设置
+	private void menu(int item) {
 		main.showSecondaryMenu();
 		ListView fun = (ListView) main.findViewById(R.id.stationfunciton);
-		fun.performItemClick(null, 1, 1);
+		fun.performItemClick(null, item, item);
 		main.getSupportFragmentManager().executePendingTransactions();
-		assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MyWeather);
 	}
 
 	private String text(int id) {
@@ -143,14 +160,20 @@ public class MyWeatherTest {
 
 	@Test
 	public void leavingTheForecastWhileItIsFetchedDropsTheFetch() throws Exception {
-		svc.put("GetPredictV2", "{\"Table\":[" + day("2024-03-15", "3", "PM2.5", "a") + "," + day("2024-03-16", "2", "PM10", "b") + ","
-				+ day("2024-03-17", "4", "O3", "c") + "]}");
-		start();
-		PausedExecutorService tasks = TestService.pauseTasks();
-		open();
+		PausedExecutorService tasks = openPaused();
 		main.switchContentx(new SettingsFragment());
 		main.getSupportFragmentManager().executePendingTransactions();
 		TestService.runTasks(tasks);
+		assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingsFragment);
+	}
+
+	@Test
+	public void anAnswerArrivingAfterLeavingTheForecastIsNotShown() throws Exception {
+		PausedExecutorService tasks = openPaused();
+		tasks.runAll(); // 服务已答复，答复还没交到主线程
+		menu(3);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(main.isFinishing());
 		assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingsFragment);
 	}
 }
