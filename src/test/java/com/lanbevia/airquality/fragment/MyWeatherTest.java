@@ -161,8 +161,7 @@ public class MyWeatherTest {
 	@Test
 	public void leavingTheForecastWhileItIsFetchedDropsTheFetch() throws Exception {
 		PausedExecutorService tasks = openPaused();
-		main.switchContentx(new SettingsFragment());
-		main.getSupportFragmentManager().executePendingTransactions();
+		menu(3);
 		TestService.runTasks(tasks);
 		assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingsFragment);
 	}
