@@ -2,6 +2,7 @@ package com.lanbevia.airquality;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
@@ -73,9 +74,10 @@ public class MapActivityBjTest {
 		throw new AssertionError("no marker " + station);
 	}
 
-	// 标注图标的颜色（各级的 zhandiandingwei_N 占位图颜色各不相同）
+	// 标注图标的颜色（各级的 zhandiandingwei_N 占位图颜色各不相同）：上边中间，圆角和 AQI 文字之外
 	private static int colour(ImageView v) {
-		return ((BitmapDrawable) v.getDrawable()).getBitmap().getPixel(0, 0);
+		Bitmap icon = ((BitmapDrawable) v.getDrawable()).getBitmap();
+		return icon.getPixel(icon.getWidth() / 2, 1);
 	}
 
 	@Test
