@@ -149,7 +149,9 @@ public class MyWeatherTest {
 	@Test
 	public void withoutForecastShareAndDayPanelsDoNothing() throws Exception {
 		start();
+		PausedExecutorService tasks = TestService.pauseTasks();
 		open();
+		TestService.runTasks(tasks); // 服务答复没有预报；获取不留到下一个测试
 		main.findViewById(R.id.iv_right_icon).performClick();
 		assertNull(shadowOf(main.getApplication()).getLatestPopupWindow());
 		for (int id : new int[] {R.id.today, R.id.tomorrow, R.id.acquired, R.id.linea_today, R.id.linea_tomorrow, R.id.linea_acquired}) {
